@@ -7,6 +7,10 @@ public class UrlFilter {
     private static Set<String> allowedUrls = new HashSet<>();
     private static int counter;
 
+    public static void addAllowedUrl(String urlString) {
+        allowedUrls.add(urlString);
+    }
+
     public static boolean isAllowedUrl(String urlString) {
         // the query part is ignored when matching
         int end = urlString.indexOf('?');

@@ -1,0 +1,5 @@
+package com.privetix.videoqspost.entity;
+
+public enum QSPartner {
+    MC, Xifen, Privetix
+}
