@@ -74,6 +74,7 @@ public class EmoticonUtilsTest {
         assertEquals(1, adapter.getCount());
 
         EmoticonPageView page = (EmoticonPageView) adapter.getView(0, null, new FrameLayout(app));
+        page.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), 0);
         GridView grid = page.getEmoticonsGridView();
         assertEquals(7, grid.getNumColumns());
         ListAdapter cells = grid.getAdapter();
