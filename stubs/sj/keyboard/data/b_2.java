@@ -13,9 +13,6 @@ import sj.keyboard.b.d;
 public class b_2 {
     public final List<EmoticonPageEntity> pages;
     public final d<EmoticonPageEntity> pageViewMaker;
-    /** For a host's toolbar: the set's icon uri and whether it shows a page indicator. */
-    public final String iconUri;
-    public final boolean showIndicator;
 
     private b_2(a_2<?> builder) {
         pages = new ArrayList<>();
@@ -26,8 +23,6 @@ public class b_2 {
             pages.add(new EmoticonPageEntity(emoticons, builder.lines, builder.columns, builder.delBtnStatus));
         }
         pageViewMaker = builder.pageViewMaker;
-        iconUri = builder.iconUri;
-        showIndicator = builder.showIndicator;
     }
 
     public static class a_2<T> {
@@ -36,8 +31,6 @@ public class b_2 {
         private List<? extends T> emoticons = new ArrayList<>();
         private d<EmoticonPageEntity> pageViewMaker;
         private EmoticonPageEntity.DelBtnStatus delBtnStatus;
-        private boolean showIndicator;
-        private String iconUri;
 
         public a_2<T> a(int lines) {
             this.lines = lines;
@@ -64,13 +57,13 @@ public class b_2 {
             return this;
         }
 
+        /** Whether a host's toolbar shows a page indicator: this stand-in has no toolbar. */
         public a_2<T> a(boolean showIndicator) {
-            this.showIndicator = showIndicator;
             return this;
         }
 
+        /** The set's icon in a host's toolbar: this stand-in has no toolbar. */
         public a_2<T> a(String iconUri) {
-            this.iconUri = iconUri;
             return this;
         }
 

@@ -5,7 +5,6 @@
 package sj.keyboard.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.EditText;
 
 import java.util.ArrayList;
@@ -18,10 +17,6 @@ public class EmoticonsEditText extends EditText {
 
     public EmoticonsEditText(Context context) {
         super(context);
-    }
-
-    public EmoticonsEditText(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void a(c filter) {

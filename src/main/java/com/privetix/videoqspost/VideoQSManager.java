@@ -37,7 +37,6 @@ public class VideoQSManager {
     }
 
     public void init(Context context, QSPartner partner, String gameCode) {
-        release();
         this.context = context.getApplicationContext();
         this.partner = partner;
         this.gameCode = gameCode;
