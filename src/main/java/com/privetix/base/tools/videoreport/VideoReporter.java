@@ -81,31 +81,31 @@ public class VideoReporter {
   }
 
   private static String gameCodeOf(String packageName) {
-    String partner = "";
+    String gameCode = "";
     if (!TextUtils.isEmpty(packageName) && packageName.contains("_")) {
       // Checks run in order and the first match wins; an underscore name with no known suffix
       // gives an empty code.
       if (packageName.contains("_nizhan")) {
-        partner = "NZ";
+        gameCode = "NZ";
       } else if (packageName.contains("_minecraft")) {
-        partner = "MC";
+        gameCode = "MC";
       } else if (packageName.contains("_cf")) {
-        partner = "CF";
+        gameCode = "CF";
       } else if (packageName.contains("_lol")) {
-        partner = "LOL";
+        gameCode = "LOL";
       } else if (packageName.contains("_awdnf")) {
-        partner = "DNF";
+        gameCode = "DNF";
       } else if (packageName.contains("_awow")) {
-        partner = "AWOW";
+        gameCode = "AWOW";
       } else if (packageName.contains("_awwzry")) {
-        partner = "AWWZRY";
+        gameCode = "AWWZRY";
       } else if (packageName.contains("_awcfm")) {
-        partner = "AWCFM";
+        gameCode = "AWCFM";
       } else if (packageName.contains("_awgta")) {
-        partner = "AWGTA";
+        gameCode = "AWGTA";
       }
     }
-    return partner;
+    return gameCode;
   }
 
   private static VideoQSInfo buildInfo(String videoId, String videoUrl, boolean isLive,
