@@ -45,23 +45,23 @@ public class EmoticonUtils extends BaseKeyboardUtils {
     public static sj.keyboard.b.a_2 createInsertListener(final EditText editText) {
         return new sj.keyboard.b.a_2() {
             @Override
-            public void a(Object o, int actionType, boolean isDelBtn) {
+            public void a(Object item, int actionType, boolean isDelBtn) {
                 if (isDelBtn) {
                     onDeleteClick(editText);
                 } else {
                     // Only insert actions with a non-null item reach here; other action types are
                     // ignored.
-                    if (o == null) {
+                    if (item == null) {
                         return;
                     }
                     if (actionType == Constants.ACTION_INSERT) {
                         String content = null;
                         // Text comes from either item type; any other type leaves content null, so
                         // nothing is inserted.
-                        if (o instanceof com.sj.emoji.a_2) {
-                            content = ((com.sj.emoji.a_2) o).a;
-                        } else if (o instanceof sj.keyboard.data.a_2) {
-                            content = ((sj.keyboard.data.a_2) o).b();
+                        if (item instanceof com.sj.emoji.a_2) {
+                            content = ((com.sj.emoji.a_2) item).a;
+                        } else if (item instanceof sj.keyboard.data.a_2) {
+                            content = ((sj.keyboard.data.a_2) item).b();
                         }
                         if (!TextUtils.isEmpty(content)) {
                             // Text goes in at the selection start, so any selected text is kept
@@ -84,9 +84,9 @@ public class EmoticonUtils extends BaseKeyboardUtils {
         if (keyboardAdapter != null) {
             return keyboardAdapter;
         } else {
-            sj.keyboard.a.b_2 keyboardAdapter = new sj.keyboard.a.b_2();
-            setupAdapter(keyboardAdapter, context, insertListener);
-            return keyboardAdapter;
+            sj.keyboard.a.b_2 adapter = new sj.keyboard.a.b_2();
+            setupAdapter(adapter, context, insertListener);
+            return adapter;
         }
     }
 
@@ -102,18 +102,18 @@ public class EmoticonUtils extends BaseKeyboardUtils {
                 .a(EmoticonDataParser.fromMap(EmoticonMap.emoticonResources))
                 .a(new d<EmoticonPageEntity>() {
                     @Override
-                    public View a(ViewGroup parent, int position, EmoticonPageEntity o) {
+                    public View a(ViewGroup parent, int position, EmoticonPageEntity pageEntity) {
 
-                        // The page view is built only when o.e() is null; the result of o.e() is
+                        // The page view is built only when pageEntity.e() is null; the result of pageEntity.e() is
                         // returned either way.
-                        if (o.e() == null) {
+                        if (pageEntity.e() == null) {
                             EmoticonPageView pageView = new EmoticonPageView(parent.getContext());
-                            pageView.setNumColumns(o.c());
-                            o.a(pageView);
+                            pageView.setNumColumns(pageEntity.c());
+                            pageEntity.a(pageView);
                             // A failure while building the grid adapter is only printed, so the
                             // page can be returned without a working grid.
                             try {
-                                sj.keyboard.a.a_2 adapter = new sj.keyboard.a.a_2<>(parent.getContext(), o, insertListener);
+                                sj.keyboard.a.a_2 adapter = new sj.keyboard.a.a_2<>(parent.getContext(), pageEntity, insertListener);
                                 adapter.a(1.8);
                                 adapter.a(createItemBinder(insertListener));
                                 pageView.getEmoticonsGridView().setAdapter(adapter);
@@ -121,7 +121,7 @@ public class EmoticonUtils extends BaseKeyboardUtils {
                                 e.printStackTrace();
                             }
                         }
-                        return o.e();
+                        return pageEntity.e();
                     }
                 }).a(EmoticonPageEntity.DelBtnStatus.LAST).a(false).a(ImageBase.Scheme.DRAWABLE.toUri("o_exp01")).a());
 
