@@ -1,7 +1,6 @@
 package com.privetix.aipaikeyboard.emoticons;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -67,8 +66,7 @@ public class EmoticonUtils extends BaseKeyboardUtils {
                             // Text goes in at the selection start, so any selected text is kept
                             // rather than replaced.
                             int index = editText.getSelectionStart();
-                            Editable tmpEditable = editText.getText();
-                            tmpEditable.insert(index, content);
+                            editText.getText().insert(index, content);
                         }
                     }
                 }
@@ -139,11 +137,11 @@ public class EmoticonUtils extends BaseKeyboardUtils {
                 if (emoticon == null && !isDelBtn) {
                     return;
                 } else {
-                    viewHolder.b.setBackgroundResource(com.privetix.aipaikeyboard.R.drawable.bg_emoticon);
+                    viewHolder.b.setBackgroundResource(R.drawable.bg_emoticon);
                 }
 
                 if (isDelBtn) {
-                    viewHolder.c.setImageResource(com.privetix.aipaikeyboard.R.drawable.icon_del);
+                    viewHolder.c.setImageResource(R.drawable.icon_del);
                 } else {
                     try {
                         sj.keyboard.utils.imageloader.a_2.a(viewHolder.c.getContext()).a(emoticon.a(), viewHolder.c);
