@@ -102,8 +102,8 @@ public class EmoticonUtils extends BaseKeyboardUtils {
                     @Override
                     public View a(ViewGroup parent, int position, EmoticonPageEntity pageEntity) {
 
-                        // The page view is built only when pageEntity.e() is null; the result of pageEntity.e() is
-                        // returned either way.
+                        // The page view is built only when pageEntity.e() is null; the result of
+                        // pageEntity.e() is returned either way.
                         if (pageEntity.e() == null) {
                             EmoticonPageView pageView = new EmoticonPageView(parent.getContext());
                             pageView.setNumColumns(pageEntity.c());
